@@ -1,0 +1,103 @@
+package com.oblarel.NewCloudApp.jiuwei82032.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.tencent.mm.sdk.constants.ConstantsAPI;
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.oblarel.NewCloudApp.activity.AboutActivity;
+import com.oblarel.NewCloudApp.activity.NewAboutActivity;
+import com.oblarel.NewCloudApp.jiuwei82032.R;
+
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
+	
+	private static final String TAG = "MicroMsg.SDKSample.WXPayEntryActivity";
+	
+	String WX_APP_ID;
+	
+    private IWXAPI api;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		WX_APP_ID = getResources().getString(R.string.WX_APP_ID);
+		
+        setContentView(R.layout.pay_result);
+        
+      //通过WXAPIFactory工厂，获取IWXAPI的实例
+		api = WXAPIFactory.createWXAPI(this, WX_APP_ID);
+        api.handleIntent(getIntent(), this);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        api.handleIntent(intent, this);
+    }
+
+	@Override
+	public void onReq(BaseReq req) {
+	}
+
+	@Override
+	public void onResp(BaseResp resp) {
+		Log.d(TAG, "onPayFinish, errCode = " + resp.errCode);
+		
+		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+			if (resp.errCode == 0) {				
+				Toast.makeText(WXPayEntryActivity.this, "支付成功", Toast.LENGTH_LONG).show();
+				
+				Intent intent = new Intent();
+				
+				String OuttradeNo1 = AboutActivity.WX_Outtradeno;
+				String OuttradeNo2 = NewAboutActivity.WX_Outtradeno;
+				
+				String attach1 = AboutActivity.WX_attach;
+				String attach2 = NewAboutActivity.WX_attach;
+				
+				String WX_RETURN_URL = getResources().getString(R.string.WX_return_url);
+				String weburl = WX_RETURN_URL;
+				
+				String OuttradeNo = OuttradeNo1 + OuttradeNo2;
+				String attach = attach1 + attach2;
+				
+				if (!OuttradeNo.equalsIgnoreCase("")) {
+					weburl = weburl + "?outtradeno=" + OuttradeNo;
+					if (!attach.equalsIgnoreCase("")) {
+						weburl = weburl + "&attach=" + attach;
+					}
+				} else {
+					if (!attach.equalsIgnoreCase("")) {
+						weburl = weburl + "?attach=" + attach;
+					}
+				}
+				
+				AboutActivity.WX_Outtradeno = "";
+				NewAboutActivity.WX_Outtradeno = "";
+				
+				intent.putExtra("weburl", weburl);
+				
+				intent.setClass(WXPayEntryActivity.this, NewAboutActivity.class);
+
+				startActivity(intent);
+				
+				finish();
+			}
+			else {	
+				Toast.makeText(WXPayEntryActivity.this, "支付失败", Toast.LENGTH_LONG).show();
+				
+				
+				finish();
+			}
+		}
+	}
+}
