@@ -54,6 +54,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			case BaseResp.ErrCode.ERR_AUTH_DENIED:
 				result = "被拒绝";
 			    Toast.makeText(this, result, Toast.LENGTH_LONG).show();
+			    finish();
 			    break;
 			case BaseResp.ErrCode.ERR_USER_CANCEL:
 				finish();
@@ -77,6 +78,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			default:
 				result = "失败!";
 				Toast.makeText(this, result, Toast.LENGTH_LONG).show();
+				finish();
 				break;
 		}
 	}

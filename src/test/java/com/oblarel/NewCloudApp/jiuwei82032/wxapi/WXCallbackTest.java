@@ -38,8 +38,12 @@ public class WXCallbackTest {
 
 	@Test
 	public void signInDenied() {
-		Robolectric.buildActivity(WXEntryActivity.class, answer(1, -4)).create();
+		Activity activity = Robolectric.buildActivity(WXEntryActivity.class, answer(1, -4)).create().get();
 		assertEquals("被拒绝", ShadowToast.getTextOfLatestToast());
+		assertTrue(activity.isFinishing());
+		activity = Robolectric.buildActivity(WXEntryActivity.class, answer(1, -1)).create().get();
+		assertEquals("失败!", ShadowToast.getTextOfLatestToast());
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
