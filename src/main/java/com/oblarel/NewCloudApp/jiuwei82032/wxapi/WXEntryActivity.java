@@ -35,7 +35,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		WX_APP_ID = getResources().getString(R.string.WX_APP_ID);
 		WX_APP_SECRET = getResources().getString(R.string.WX_SECRET);
 		
-		result_tv = (EditText)findViewById(R.id.result_tv);
+		result_tv = findViewById(R.id.result_tv);
 		
 		//通过WXAPIFactory工厂，获取IWXAPI的实例
 		api = WXAPIFactory.createWXAPI(this, WX_APP_ID);
