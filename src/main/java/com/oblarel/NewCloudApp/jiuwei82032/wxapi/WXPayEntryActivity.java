@@ -58,17 +58,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 				
 				Intent intent = new Intent();
 				
-				String OuttradeNo1 = AboutActivity.WX_Outtradeno;
-				String OuttradeNo2 = NewAboutActivity.WX_Outtradeno;
+				String weburl = getResources().getString(R.string.WX_return_url);
 				
-				String attach1 = AboutActivity.WX_attach;
-				String attach2 = NewAboutActivity.WX_attach;
-				
-				String WX_RETURN_URL = getResources().getString(R.string.WX_return_url);
-				String weburl = WX_RETURN_URL;
-				
-				String OuttradeNo = OuttradeNo1 + OuttradeNo2;
-				String attach = attach1 + attach2;
+				String OuttradeNo = AboutActivity.WX_Outtradeno + NewAboutActivity.WX_Outtradeno;
+				String attach = AboutActivity.WX_attach + NewAboutActivity.WX_attach;
 				
 				if (!OuttradeNo.equalsIgnoreCase("")) {
 					weburl = weburl + "?outtradeno=" + OuttradeNo;
